@@ -41,6 +41,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
 import java.util.zip.ZipEntry;
@@ -210,6 +211,22 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 
             @Override
             public void run() {          
+
+                // The shipped book is copied to the app folder when none is there yet.
+                try {
+                    if (!new File(fileName).exists()) {
+                        new File(appRootFolder).mkdirs();
+                        InputStream in = getAssets().open(bookName);
+                        FileOutputStream fout = new FileOutputStream(fileName);
+                        while ((count1 = in.read(dataByte)) != -1) {
+                            fout.write(dataByte, 0, count1);
+                        }
+                        fout.close();
+                        in.close();
+                    }
+                } catch (IOException e) {
+                    Log.d("TAGG", "copy "+e.getMessage());
+                }
 
                 // file_path is only set when the archive has a directory entry; otherwise it stays
                 // null and the calls below receive null.

@@ -1,0 +1,117 @@
+package com.obranix.arabic.qudsia.ahadeth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.obranix.arabic.qudsia.ahadeth.PageCurl.CurlActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndexActivityTest {
+
+    static File bookFolder() {
+        return new File(Environment.getExternalStorageDirectory(), "Hadis_Al_Qudsia");
+    }
+
+    /** Starts the index screen as a device would and waits until the unpacked book is listed. */
+    static ActivityController<IndexActivity> launch() throws InterruptedException {
+        ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        ListView list = (ListView) controller.get().findViewById(R.id.index_list);
+        for (int i = 0; i < 1000 && list.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return controller;
+    }
+
+    @Test
+    public void indexUnpacksTheShippedBookAndListsItsChapters() throws Exception {
+        assertFalse(bookFolder().exists());
+        ListView list = (ListView) launch().get().findViewById(R.id.index_list);
+
+        assertTrue(new File(bookFolder(), "hadis_al_qudsia.zip").isFile());
+        assertTrue(new File(bookFolder(), "hadis_al_qudsia/page6.png").isFile());
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("Chapter 1", list.getAdapter().getItem(0));
+        assertEquals("Chapter 3", list.getAdapter().getItem(2));
+    }
+
+    @Test
+    public void tappedChapterOpensTheReaderAndTouchesTurnPages() throws Exception {
+        IndexActivity index = launch().get();
+        ListView list = (ListView) index.findViewById(R.id.index_list);
+        list.performItemClick(null, 1, 1);
+        Intent intent = shadowOf(index).getNextStartedActivity();
+        assertEquals(CurlActivity.class.getName(), intent.getComponent().getClassName());
+
+        CurlActivity reader = Robolectric.buildActivity(CurlActivity.class, intent).setup().get();
+        ImageView page = (ImageView) ((ViewGroup) reader.findViewById(android.R.id.content)).getChildAt(0);
+        assertShows(page, "page3.png");
+        touch(reader, page, page.getWidth() - 1);
+        assertShows(page, "page4.png");
+        for (int i = 0; i < 3; i++) {
+            touch(reader, page, page.getWidth() - 1);
+        }
+        assertShows(page, "page6.png");
+        for (int i = 0; i < 6; i++) {
+            touch(reader, page, 1);
+        }
+        assertShows(page, "page1.png");
+    }
+
+    /** A tap at x on the page, below the action bar. */
+    private static void touch(CurlActivity reader, View page, float x) {
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, at[1] + 10, 0));
+        reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, at[1] + 10, 0));
+    }
+
+    private static void assertShows(ImageView page, String name) {
+        Bitmap shown = ((BitmapDrawable) page.getDrawable()).getBitmap();
+        assertTrue(name, shown.sameAs(BitmapFactory.decodeFile(new File(bookFolder(), "hadis_al_qudsia/" + name).getPath())));
+    }
+
+    @Test
+    public void unzipSkipsAnEntryThatLeavesTheAppFolder() throws Exception {
+        bookFolder().mkdirs();
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(bookFolder(), "hadis_al_qudsia.zip")));
+        zip.putNextEntry(new ZipEntry("book/"));
+        zip.putNextEntry(new ZipEntry("book/index.txt"));
+        zip.write("lang:Arabic,ver:1,chap:1\npage1.png\n0,Only chapter\n".getBytes("UTF-8"));
+        zip.putNextEntry(new ZipEntry("../escaped.txt"));
+        zip.write("outside".getBytes("UTF-8"));
+        zip.close();
+
+        ListView list = (ListView) launch().get().findViewById(R.id.index_list);
+
+        assertFalse(new File(bookFolder().getParentFile(), "escaped.txt").exists());
+        assertEquals("Only chapter", list.getAdapter().getItem(0));
+    }
+}
