@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -113,5 +115,58 @@ public class IndexActivityTest {
 
         assertFalse(new File(bookFolder().getParentFile(), "escaped.txt").exists());
         assertEquals("Only chapter", list.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void titleMenuTogglesTheSideMenuAndLeavingHidesItAndBackEnds() throws Exception {
+        ActivityController<IndexActivity> controller = launch();
+        IndexActivity index = controller.get();
+        View menu = index.findViewById(R.id.leftMenuOptions);
+        View button = index.findViewById(R.id.title_menu);
+
+        button.performClick();
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        button.performClick();
+        assertEquals(View.GONE, menu.getVisibility());
+        button.performClick();
+        controller.pause();
+        assertEquals(View.GONE, menu.getVisibility());
+
+        index.onBackPressed();
+        assertTrue(index.isFinishing());
+    }
+
+    @Test
+    public void menuEntryStartsAnInstalledAppElseOpensItsStorePage() throws Exception {
+        IndexActivity index = launch().get();
+        index.findViewById(R.id.title_menu).performClick();
+        index.findViewById(R.id.layoutQuran).performClick();
+        assertEquals(View.GONE, index.findViewById(R.id.leftMenuOptions).getVisibility());
+        Intent store = shadowOf(index).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.obranix.malaysia.quran.malay.free",
+                store.getDataString());
+
+        ComponentName tafseer = new ComponentName("com.obranix.malay.buku.tafseer.jalalain", "Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(index.getPackageManager()).addActivityIfNotPresent(tafseer);
+        shadowOf(index.getPackageManager()).addIntentFilterForActivity(tafseer, launcher);
+        index.findViewById(R.id.layoutTafseer).performClick();
+        assertEquals(tafseer, shadowOf(index).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void shareOffersTheTextAndSubjectThroughAChooser() throws Exception {
+        IndexActivity index = launch().get();
+        index.findViewById(R.id.layoutShare).performClick();
+
+        Intent chooser = shadowOf(index).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("Try New Islamic App", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.obranix.arabic.qudsia.ahadeth"));
     }
 }
