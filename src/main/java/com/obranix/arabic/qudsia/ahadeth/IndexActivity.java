@@ -39,6 +39,7 @@ import com.obranix.arabic.qudsia.ahadeth.PageCurl.CurlActivity;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
@@ -238,12 +239,21 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
                     Log.d("TAGG", "copy "+e.getMessage());
                 }
 
-                // file_path is only set when the archive has a directory entry; otherwise it stays
-                // null and the calls below receive null.
+                // file_path is only set when the archive has a directory entry, and FirstLine only
+                // when its text file is read; without them the error has been shown and nothing is
+                // listed.
                 UnzipingFile(fileName);
+                if (file_path == null) {
+                    cancelDialog();
+                    return;
+                }
                 DataClaas.setFilepath(file_path);
                 Log.d("Path of file",file_path);
                 readTextFile(file_path);
+                if (FirstLine == null) {
+                    cancelDialog();
+                    return;
+                }
 
                 // Dialog dismissal runs on the background thread, before the list is built.
                 cancelDialog();
@@ -382,12 +392,14 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
                 }	           
             }
             zin.close();
+            if (file_path == null) {
+                throw new FileNotFoundException("no folder in "+Zipfile);
+            }
         }
         catch(Exception e) {
-            // Toast from a background thread can itself throw, so that failure is caught and only
-            // logged.
+            // The toast is posted to the main thread, since one made on this thread throws.
             try {
-                Toast.makeText(getApplicationContext(), "File is Not Unziped"+e.toString(), Toast.LENGTH_SHORT).show();
+                showToast("File is Not Unziped"+e.toString());
                 Log.d("TAGG", "catch 1"+e.getMessage());
             }
             catch (Exception e0) {
@@ -495,9 +507,21 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
                 }
                 k++;
             }
+            br.close();
         }catch (IOException e){
-            Toast. makeText(getApplicationContext(), ""+e.toString(),Toast. LENGTH_SHORT).show();
+            showToast(""+e.toString());
         }
+    }
+
+    /** Toasts need the main thread, so the loading thread posts them there. */
+    private void showToast(final String text) {
+        mHandler.post(new Runnable() {
+
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public class SurrahListAdapter extends BaseAdapter
@@ -527,7 +551,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
             }
 
             // row icons are consecutive drawable ids starting at this one
-            vholder.index_image.setBackgroundResource(2130837698+position);
+            vholder.index_image.setBackgroundResource(R.drawable.chapter_0+position);
 
             return rowView;
 

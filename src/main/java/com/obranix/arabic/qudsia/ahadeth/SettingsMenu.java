@@ -336,15 +336,14 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 
 		int bright = Settings.System.getInt(
 				getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
-		// The system brightness is read on a 0..255 scale and scaled to 0..100 for the seek bar
-		// with integer division, e.g. 128 gives 50. The default of 100 gives 39 when the setting
-		// is absent.
-		int brightnessLevel = (bright * 100 / 255);
+		// The system brightness is read on a 0..255 scale, scaled to 0..100 and less the 10 that
+		// setBrightness adds, e.g. 128 gives 40. The default of 100 gives 29 when the setting is
+		// absent.
+		int brightnessLevel = Math.round(bright * 100 / 255f) - 10;
 
 		setBrightness.setProgress(brightnessLevel);
 		// Keeps the starting level so Cancel can put the seek bar back to it. Moving the bar back
-		// calls setBrightness with that level, which adds the 0.1 offset again, so the result can
-		// differ from the value read at open.
+		// calls setBrightness with that level, which writes the value read at open again.
 		brightness = brightnessLevel;
 		// progressbar listener
 		setBrightness
@@ -500,9 +499,11 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			Night_btn.setChecked(true);
 			theme = "Night";
 		}
+		final String openTheme = theme;
 
 		cancel.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				SavePrefForTheme("theme", openTheme);
 				RefreshList();
 				dialog.dismiss();
 
@@ -524,7 +525,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 					public void onCheckedChanged(RadioGroup btns, int btn_id) {
 
 						// Each change is saved at once and Ok saves the same value again. Cancel
-						// therefore does not undo a theme picked in the dialog.
+						// writes back the theme in force when the dialog opened.
 						switch (btn_id) {
 						case R.id.theme_day2:
 							theme = "Day";
@@ -593,8 +594,8 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 				imgsetting.setBackgroundResource(R.drawable.fonts);
 				break;
 			case 2:
-				textListDetails.setText("Selected Theme: "
-						+ LoadPrefFortheme("theme"));
+				textListDetails.setText("Brightness is " + Settings.System.getInt(context
+						.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100) * 100 / 255 + "%");
 				imgsetting.setBackgroundResource(R.drawable.brightness);
 				break;
 			case 3:
@@ -688,15 +689,15 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 
 		// Work around to change brightness
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
-		// Maps seek-bar progress 0..100 onto a window brightness of 0.1..1.1 by adding 0.1; e.g.
-		// progress 40 gives 0.5. The 0.1 floor keeps progress 0 from asking for a completely dark
-		// window.
-		float asd = (float) ((brightness / (float) 100.0) + .1);
+		// Maps seek-bar progress 0..100 onto a window brightness of 0.1..1.0 by adding 0.1, at most
+		// 1.0; e.g. progress 40 gives 0.5. The 0.1 floor keeps progress 0 from asking for a
+		// completely dark window.
+		float asd = (float) Math.min((brightness / (float) 100.0) + .1, 1.0);
 		Log.d("Brightness", "Changing Brightness" + asd);
 		lp.screenBrightness = asd;
 
-		// The same fraction is scaled to the system's 0..255 scale, so 0.5 becomes 127 and 1.1
-		// becomes 280. The window attributes are set after the system value so the change shows at
+		// The same fraction is scaled to the system's 0..255 scale, so 0.5 becomes 127 and 1.0
+		// becomes 255. The window attributes are set after the system value so the change shows at
 		// once on this screen.
 		int SysBackLightValue = (int) (asd * 255);
 

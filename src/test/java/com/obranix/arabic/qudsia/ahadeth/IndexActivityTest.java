@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,6 +117,33 @@ public class IndexActivityTest {
 
         assertFalse(new File(bookFolder().getParentFile(), "escaped.txt").exists());
         assertEquals("Only chapter", list.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aBookThatCannotBeReadIsReportedAndTheWaitEnds() throws Exception {
+        bookFolder().mkdirs();
+        FileOutputStream garbage = new FileOutputStream(new File(bookFolder(), "hadis_al_qudsia.zip"));
+        garbage.write("not a zip".getBytes("UTF-8"));
+        garbage.close();
+        assertReported("File is Not Unziped");
+
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(bookFolder(), "hadis_al_qudsia.zip")));
+        zip.putNextEntry(new ZipEntry("book/"));
+        zip.putNextEntry(new ZipEntry("book/page1.png"));
+        zip.close();
+        assertReported("FileNotFoundException");
+    }
+
+    /** Starts the index screen, waits until its wait dialog closes and checks the error shown. */
+    private static void assertReported(String error) throws InterruptedException {
+        ListView list = (ListView) Robolectric.buildActivity(IndexActivity.class).setup().get().findViewById(R.id.index_list);
+        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(error));
+        assertEquals(null, list.getAdapter());
     }
 
     @Test

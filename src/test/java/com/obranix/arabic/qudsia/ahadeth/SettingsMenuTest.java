@@ -97,15 +97,15 @@ public class SettingsMenuTest {
         Settings.System.putInt(settings.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
         Dialog dialog = open(2);
         SeekBar bar = (SeekBar) dialog.findViewById(R.id.seekBarBrightness);
-        assertEquals(40, bar.getProgress());
+        assertEquals(30, bar.getProgress());
 
         bar.setProgress(90);
         assertEquals(1.0f, settings.getWindow().getAttributes().screenBrightness, 0.001f);
         assertEquals(255, Settings.System.getInt(settings.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
 
         dialog.findViewById(R.id.bCancel).performClick();
-        assertEquals(40, bar.getProgress());
-        assertEquals(0.5f, settings.getWindow().getAttributes().screenBrightness, 0.001f);
+        assertEquals(30, bar.getProgress());
+        assertEquals(0.4f, settings.getWindow().getAttributes().screenBrightness, 0.001f);
         assertFalse(dialog.isShowing());
     }
 
