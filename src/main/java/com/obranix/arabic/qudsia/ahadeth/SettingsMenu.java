@@ -126,7 +126,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 15000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep0.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -137,7 +137,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 30000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep1.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -148,7 +148,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 60000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep2.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -158,7 +158,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 120000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep3.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -168,7 +168,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 300000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep4.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -178,7 +178,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 600000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep5.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -188,7 +188,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 1800000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep6.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -228,7 +228,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 15000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep0.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -239,7 +239,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 30000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep1.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -250,7 +250,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 60000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep2.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -261,7 +261,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 120000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep3.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -272,7 +272,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 300000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep4.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -283,7 +283,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 600000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep5.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -294,7 +294,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 			public void onClick(View v) {
 				int time = 1800000;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, time);
 				sleep6.setChecked(true);
 				RefreshList();
 				dialog.dismiss();
@@ -303,9 +303,8 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 
 		cancel.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				int time = defTimeOut;
 				android.provider.Settings.System.putInt(getContentResolver(),
-						"screen_off_timeout", time);
+						Settings.System.SCREEN_OFF_TIMEOUT, defTimeOut);
 				RefreshList();
 				dialog.dismiss();
 			}
@@ -645,8 +644,8 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private String LoadPrefFortheme(String key) {
-		SharedPreferences strSavedMem1 = (SharedPreferences) getSharedPreferences(
-				"Setting_Theme_pref", 0);
+		SharedPreferences strSavedMem1 = getSharedPreferences(
+				"Setting_Theme_pref", Context.MODE_PRIVATE);
 		// When no theme has been saved, "Day" is used, matching the default choice in the dialog.
 		String status = strSavedMem1.getString(key, "Day");
 
@@ -655,7 +654,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 
 	private void SavePrefForTheme(String key, String value) {
 		SharedPreferences gameSettings = getSharedPreferences(
-				"Setting_Theme_pref", 0);
+				"Setting_Theme_pref", Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = gameSettings.edit();
 
 		// Clearing the file before writing means this preference file holds only the last key
@@ -667,7 +666,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 
 	private void SavePrefForFont(String key, int value) {
 		SharedPreferences gameSettings = getSharedPreferences(
-				"Setting_Font_pref", 0);
+				"Setting_Font_pref", Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = gameSettings.edit();
 
 		prefEditor.clear();
@@ -677,8 +676,8 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private int LoadPrefForFont(String key) {
-		SharedPreferences strSavedMem1 = (SharedPreferences) getSharedPreferences(
-				"Setting_Font_pref", 0);
+		SharedPreferences strSavedMem1 = getSharedPreferences(
+				"Setting_Font_pref", Context.MODE_PRIVATE);
 		// When no size has been saved, 15 is used, which is the lowest size the font dialog
 		// offers.
 		int status = strSavedMem1.getInt(key, 15);
@@ -692,7 +691,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 		// Maps seek-bar progress 0..100 onto a window brightness of 0.1..1.0 by adding 0.1, at most
 		// 1.0; e.g. progress 40 gives 0.5. The 0.1 floor keeps progress 0 from asking for a
 		// completely dark window.
-		float asd = (float) Math.min((brightness / (float) 100.0) + .1, 1.0);
+		float asd = (float) Math.min((brightness / 100f) + .1, 1.0);
 		Log.d("Brightness", "Changing Brightness" + asd);
 		lp.screenBrightness = asd;
 
@@ -708,7 +707,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 
 	private void SavePrefForMemory(boolean value) {
 		SharedPreferences gameSettings = getSharedPreferences(
-				"Setting_Memory_pref", 0);
+				"Setting_Memory_pref", Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = gameSettings.edit();
 
 		prefEditor.clear();
@@ -717,8 +716,8 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private boolean LoadPrefForMemory() {
-		SharedPreferences strSavedMem1 = (SharedPreferences) getSharedPreferences(
-				"Setting_Memory_pref", 0);
+		SharedPreferences strSavedMem1 = getSharedPreferences(
+				"Setting_Memory_pref", Context.MODE_PRIVATE);
 		// When nothing has been saved, the memory flag defaults to true.
 		boolean status = strSavedMem1.getBoolean("MEMORY", true);
 		return status;
