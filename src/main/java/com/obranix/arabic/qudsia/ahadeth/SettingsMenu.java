@@ -426,11 +426,11 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 		font_seekbar
 				.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 					@Override
-					public void onProgressChanged(SeekBar arg0, int arg1,
-							boolean arg2) {
-						show_progress.setText(Integer.toString(arg1 + 15));
-						textView.setTextSize(arg1 + 15);
-						prog = arg1;
+					public void onProgressChanged(SeekBar arg0, int progress,
+							boolean fromUser) {
+						show_progress.setText(Integer.toString(progress + 15));
+						textView.setTextSize(progress + 15);
+						prog = progress;
 
 					}
 
@@ -478,7 +478,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_theme);
 
-		final RadioGroup setting_btn = (RadioGroup) dialog
+		final RadioGroup theme_group = (RadioGroup) dialog
 				.findViewById(R.id.radio_btn_group2);
 		final RadioButton Day_btn = (RadioButton) dialog
 				.findViewById(R.id.theme_day2);
@@ -519,7 +519,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 		});
 
 		// adding radio button group event listener
-		setting_btn
+		theme_group
 				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 					public void onCheckedChanged(RadioGroup btns, int btn_id) {
 
@@ -644,18 +644,18 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private String LoadPrefFortheme(String key) {
-		SharedPreferences strSavedMem1 = getSharedPreferences(
+		SharedPreferences preferences = getSharedPreferences(
 				"Setting_Theme_pref", Context.MODE_PRIVATE);
 		// When no theme has been saved, "Day" is used, matching the default choice in the dialog.
-		String status = strSavedMem1.getString(key, "Day");
+		String status = preferences.getString(key, "Day");
 
 		return status;
 	}
 
 	private void SavePrefForTheme(String key, String value) {
-		SharedPreferences gameSettings = getSharedPreferences(
+		SharedPreferences preferences = getSharedPreferences(
 				"Setting_Theme_pref", Context.MODE_PRIVATE);
-		SharedPreferences.Editor prefEditor = gameSettings.edit();
+		SharedPreferences.Editor prefEditor = preferences.edit();
 
 		// Clearing the file before writing means this preference file holds only the last key
 		// saved. The font and memory savers below work the same way.
@@ -665,9 +665,9 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private void SavePrefForFont(String key, int value) {
-		SharedPreferences gameSettings = getSharedPreferences(
+		SharedPreferences preferences = getSharedPreferences(
 				"Setting_Font_pref", Context.MODE_PRIVATE);
-		SharedPreferences.Editor prefEditor = gameSettings.edit();
+		SharedPreferences.Editor prefEditor = preferences.edit();
 
 		prefEditor.clear();
 		prefEditor.putInt(key, value);
@@ -676,11 +676,11 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private int LoadPrefForFont(String key) {
-		SharedPreferences strSavedMem1 = getSharedPreferences(
+		SharedPreferences preferences = getSharedPreferences(
 				"Setting_Font_pref", Context.MODE_PRIVATE);
 		// When no size has been saved, 15 is used, which is the lowest size the font dialog
 		// offers.
-		int status = strSavedMem1.getInt(key, 15);
+		int status = preferences.getInt(key, 15);
 		return status;
 	}
 
@@ -691,14 +691,14 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 		// Maps seek-bar progress 0..100 onto a window brightness of 0.1..1.0 by adding 0.1, at most
 		// 1.0; e.g. progress 40 gives 0.5. The 0.1 floor keeps progress 0 from asking for a
 		// completely dark window.
-		float asd = (float) Math.min((brightness / 100f) + .1, 1.0);
-		Log.d("Brightness", "Changing Brightness" + asd);
-		lp.screenBrightness = asd;
+		float screenBrightness = (float) Math.min((brightness / 100f) + .1, 1.0);
+		Log.d("Brightness", "Changing Brightness" + screenBrightness);
+		lp.screenBrightness = screenBrightness;
 
 		// The same fraction is scaled to the system's 0..255 scale, so 0.5 becomes 127 and 1.0
 		// becomes 255. The window attributes are set after the system value so the change shows at
 		// once on this screen.
-		int SysBackLightValue = (int) (asd * 255);
+		int SysBackLightValue = (int) (screenBrightness * 255);
 
 		Settings.System.putInt(getContentResolver(),
 				Settings.System.SCREEN_BRIGHTNESS, SysBackLightValue);
@@ -706,9 +706,9 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private void SavePrefForMemory(boolean value) {
-		SharedPreferences gameSettings = getSharedPreferences(
+		SharedPreferences preferences = getSharedPreferences(
 				"Setting_Memory_pref", Context.MODE_PRIVATE);
-		SharedPreferences.Editor prefEditor = gameSettings.edit();
+		SharedPreferences.Editor prefEditor = preferences.edit();
 
 		prefEditor.clear();
 		prefEditor.putBoolean("MEMORY", value);
@@ -716,10 +716,10 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private boolean LoadPrefForMemory() {
-		SharedPreferences strSavedMem1 = getSharedPreferences(
+		SharedPreferences preferences = getSharedPreferences(
 				"Setting_Memory_pref", Context.MODE_PRIVATE);
 		// When nothing has been saved, the memory flag defaults to true.
-		boolean status = strSavedMem1.getBoolean("MEMORY", true);
+		boolean status = preferences.getBoolean("MEMORY", true);
 		return status;
 	}
 
