@@ -26,12 +26,12 @@ public class DataClaas {
 	}
 
 	/**
-	 * @param mlist the slist to set
+	 * @param slist the slist to set
 	 */
-	public static void setSlist(ArrayList<String> mlist) {
+	public static void setSlist(ArrayList<String> slist) {
 		// Stores the list reference itself, so later changes to the caller's list show through
 		// here.
-		DataClaas.slist = mlist;
+		DataClaas.slist = slist;
 	}
 
 	/**

@@ -90,18 +90,18 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
     private boolean status = false;
     ActionBar actionbar;
     TextView Title;
-    RelativeLayout Rl;
+    RelativeLayout adLayout;
     Boolean flag =false;
     private ImageView dividerWhite;
-    private Button setting_btn;
+    private Button menu_btn;
 
     private RelativeLayout layoutQuran;
     private RelativeLayout layoutTafseer;
     private RelativeLayout layoutPrayer;
     private RelativeLayout layoutIslanicSMS;
-    private RelativeLayout imgRate;
-    private RelativeLayout imgShare;
-    private RelativeLayout imgMore;
+    private RelativeLayout layoutRateUs;
+    private RelativeLayout layoutShare;
+    private RelativeLayout layoutMoreApps;
 
     InterstitialAd mInterstitialAd;
 
@@ -116,7 +116,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
         getWindow().setBackgroundDrawableResource(R.drawable.splash);
         setContentView(R.layout.activity_index);
         
-        Rl=(RelativeLayout)findViewById(R.id.adlayout);
+        adLayout=(RelativeLayout)findViewById(R.id.adlayout);
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.intersticial_ad_unit_id));
@@ -138,7 +138,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
         	public void onAdLoaded() {
         		// The banner container stays hidden until a banner actually loads, so no empty ad
         		// space is shown.
-        		Rl.setVisibility(View.VISIBLE);
+        		adLayout.setVisibility(View.VISIBLE);
         	}
         });
 
@@ -152,24 +152,24 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
         
         index_list.setOnItemClickListener(this);
         
-        setting_btn =  (Button)findViewById(R.id.title_menu);
-	    setting_btn.setOnClickListener(this);
+        menu_btn =  (Button)findViewById(R.id.title_menu);
+	    menu_btn.setOnClickListener(this);
 	    
 	    layoutQuran = (RelativeLayout)findViewById(R.id.layoutQuran);
 	    layoutTafseer = (RelativeLayout)findViewById(R.id.layoutTafseer);
 	    layoutPrayer = (RelativeLayout)findViewById(R.id.layoutPrayer);
 	    layoutIslanicSMS = (RelativeLayout)findViewById(R.id.layoutIslanicSMS);
-	    imgRate = (RelativeLayout)findViewById(R.id.layoutRateUs);
-	    imgShare = (RelativeLayout)findViewById(R.id.layoutShare);
-	    imgMore = (RelativeLayout)findViewById(R.id.layoutMoreApps);
+	    layoutRateUs = (RelativeLayout)findViewById(R.id.layoutRateUs);
+	    layoutShare = (RelativeLayout)findViewById(R.id.layoutShare);
+	    layoutMoreApps = (RelativeLayout)findViewById(R.id.layoutMoreApps);
 	    
 	    layoutQuran.setOnClickListener(this);
 	    layoutTafseer.setOnClickListener(this);
 	    layoutPrayer.setOnClickListener(this);
 	    layoutIslanicSMS.setOnClickListener(this);
-	    imgMore.setOnClickListener(this);
-	    imgRate.setOnClickListener(this);
-	    imgShare.setOnClickListener(this);
+	    layoutMoreApps.setOnClickListener(this);
+	    layoutRateUs.setOnClickListener(this);
+	    layoutShare.setOnClickListener(this);
 	   
     }
 
@@ -470,11 +470,11 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 
                     Log.d("TAGG", "SECOND LINE IS ="+secondline);
 
-                    String[] A=secondline.split(",");
+                    String[] images=secondline.split(",");
 
-                    for(int j = 0; j < A.length; j++) {
+                    for(int j = 0; j < images.length; j++) {
 
-                        Images_Array.add(A[j]);
+                        Images_Array.add(images[j]);
 
                     }
 
